@@ -16,13 +16,13 @@ public class ExpandedGridView extends GridView {
     
     /**
      * Shifting by two keeps the size inside the bits a MeasureSpec reserves for size, since its
-     * top two bits hold the mode; the incoming pHeight is ignored.
+     * top two bits hold the mode; the incoming heightMeasureSpec is ignored.
      */
     @Override
-    public final void onMeasure(final int pWidth, final int pHeight) {
+    public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // makeMeasureSpec accepts a size, from 0 (pixel) to an (approximation of) Integer.MAX_VALUE.
         super.onMeasure(
-                pWidth,
+                widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(
                         (Integer.MAX_VALUE >> 2),
                         MeasureSpec.AT_MOST));
